@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's ChatColor: Minecraft colour codes.
+package org.bukkit;
+
+public class ChatColor {
+	public static final String AQUA = "\u00a7b", RED = "\u00a7c";
+}
