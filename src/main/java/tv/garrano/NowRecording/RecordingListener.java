@@ -1,6 +1,6 @@
 package tv.garrano.NowRecording;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
@@ -12,8 +12,8 @@ public class RecordingListener implements Listener {
 	
 	public String OriginalMotd = "";
 	public String Motd = "VIMP Server - " + ChatColor.AQUA + "Not Recording";
-	public ArrayList<String> playerList = new ArrayList<String>();
-	public boolean isRecording = false;
+	public CopyOnWriteArraySet<String> playerList = new CopyOnWriteArraySet<String>();
+	public volatile boolean isRecording = false;
 
 	@EventHandler
 	public void onServerListPingEvent(ServerListPingEvent pingEvent)

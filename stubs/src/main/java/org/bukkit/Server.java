@@ -12,11 +12,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	private String motd;
-	private ArrayList<Player> onlinePlayers = new ArrayList<>();
-	private ArrayList<Listener> listeners = new ArrayList<>();
+	private List<Player> onlinePlayers = new ArrayList<>();
+	private List<Listener> listeners = new ArrayList<>();
 
 	public String getMotd() { return motd; }
-	public ArrayList<Player> getOnlinePlayers() { return onlinePlayers; }
+	public List<Player> getOnlinePlayers() { return onlinePlayers; }
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public void broadcastMessage(String message) { System.out.println(message); }
